@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public record BlockState(Block block, Map<EnumProperty<?>, Object> values) {
-    public Block getBlock() { return this.block; }
     public boolean is(Block block) { return this.block == block; }
     public boolean canBeReplaced() { return this.block == Blocks.AIR; }
 
